@@ -1,0 +1,5 @@
+// Stand-in.
+package com.maiy.sdk.domain;
+
+public class PaymentCallbackInfo {
+}
