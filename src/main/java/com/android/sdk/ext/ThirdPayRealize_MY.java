@@ -79,13 +79,12 @@ public class ThirdPayRealize_MY extends SDKPaybase {
             @Override
             public void loginSuccess(LogincallBack logincallback) {
 
-                String NewId;
                 try {
                     String uid = logincallback.username;
                     SDKDebug.rlog("login success, uid = " + uid);
                     // The prefixed id is passed as both values; username "abc" gives "525_abc".
-                    NewId = "525_" + uid;
-                    loginListener.onLoginCompleted(0, NewId, NewId);
+                    String newId = "525_" + uid;
+                    loginListener.onLoginCompleted(0, newId, newId);
                 } catch (Exception e) {
                     // Any exception while building the id reports code 1 with null ids.
                     loginListener.onLoginCompleted(1, null, null);
