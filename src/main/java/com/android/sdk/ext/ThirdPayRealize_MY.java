@@ -48,10 +48,9 @@ public class ThirdPayRealize_MY extends SDKPaybase {
 
     @Override
     public void initialize(final Activity activity, final InitInfo initInfo, final InitListener initListener) {
-        int orientation = initInfo.getOrientation();
         Intent intent = new Intent(activity, SplashActivity.class);
         intent.putExtra("resId", "hy_splash_land");
-        intent.putExtra("orientation", orientation);
+        intent.putExtra("orientation", initInfo.getOrientation());
         intent.putExtra("time", 3000L);
         // The SDK is initialised once the splash screen reports back through this messenger
         intent.putExtra("messenger", new Messenger(new Handler(activity
